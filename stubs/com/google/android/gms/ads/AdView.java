@@ -1,0 +1,17 @@
+// Stand-in for the Google Mobile Ads banner view, which no registry here serves: it shows no ad.
+package com.google.android.gms.ads;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.View;
+
+public class AdView extends View {
+
+    public AdView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    /** There is no ad server, so nothing is shown. */
+    public void loadAd(AdRequest request) {
+    }
+}
