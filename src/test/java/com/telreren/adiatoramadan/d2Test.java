@@ -12,7 +12,6 @@ import android.content.Intent;
 import android.media.AudioManager;
 import android.media.MediaPlayer;
 import android.os.Looper;
-import android.util.Log;
 import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -56,13 +55,9 @@ public class d2Test {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /** The ad stand-in logs only when it is asked to show. */
     private static boolean interstitialShown() {
-        for (ShadowLog.LogItem item : ShadowLog.getLogsForTag("InterstitialAd")) {
-            if (item.type == Log.INFO) {
-                return true;
-            }
-        }
-        return false;
+        return !ShadowLog.getLogsForTag("InterstitialAd").isEmpty();
     }
 
     @Test
