@@ -154,6 +154,11 @@ intersitial=new InterstitialAd(this);
 	 
 	 
  }
+ @Override
+ protected void onDestroy() {
+	 super.onDestroy();
+	 mediaPlayer.release();
+ }
  public void displayInterstitial() {
 	    if(intersitial.isLoaded() && appNotClosed) {
 	      intersitial.show();

@@ -102,6 +102,15 @@ public class d2Test {
     }
 
     @Test
+    public void rotationReleasesTheOldPlayer() {
+        ActivityController<d2> controller = openDay(0).setup();
+        MediaPlayer old = player(controller.get());
+        controller.recreate();
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(old).getState());
+        assertTrue(player(controller.get()).isPlaying());
+    }
+
+    @Test
     public void interstitialShowsOnceLoaded() {
         openDay(0).setup();
         assertFalse(interstitialShown());
