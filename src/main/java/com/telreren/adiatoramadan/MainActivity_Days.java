@@ -44,8 +44,8 @@ ImageButton imageButton;
         // Titles double as keys: the click handler compares each one with the literal in its own
         // branch. A title edited here needs the same edit in its branch, or that row stops opening
         // anything.
-        items.add(new ListViewItem() {{Title = "دعاء اليوم الأول" ;next=R.drawable.play45;font=tf;font=tf; }});
-        items.add(new ListViewItem() {{Title = "دعاء اليوم الثاني" ;next=R.drawable.play45;font=tf;font=tf; }});
+        items.add(new ListViewItem() {{Title = "دعاء اليوم الأول" ;next=R.drawable.play45;font=tf; }});
+        items.add(new ListViewItem() {{Title = "دعاء اليوم الثاني" ;next=R.drawable.play45;font=tf; }});
         items.add(new ListViewItem() {{Title = "دعاء اليوم الثالث" ;next=R.drawable.play45;font=tf; }});
         items.add(new ListViewItem() {{Title = "دعاء اليوم الرابع" ;next=R.drawable.play45;font=tf; }});
         items.add(new ListViewItem() {{Title = "دعاء اليوم الخامس" ;next=R.drawable.play45;font=tf; }});
